@@ -1,0 +1,21 @@
+package com.bralatra.Caller;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows the main screen's interstitial from its overridden callback.
+ */
+class MainActivityAdListener extends AdListener {
+
+	MainActivityAdListener(MoblieTrakerMainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		super.a();
+		activity.showInterstitialAd();
+	}
+
+	final MoblieTrakerMainActivity activity;
+}

@@ -1,0 +1,20 @@
+package com.bralatra.Caller;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows the settings screen's interstitial from its overridden callback.
+ */
+class SettingActivityAdListener extends AdListener {
+	final SettingActivity activity;
+
+	SettingActivityAdListener(SettingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		super.a();
+		activity.showInterstitialAd();
+	}
+}
