@@ -65,8 +65,8 @@ public class SettingActivity extends Activity {
 
 		// Create ad request.
 		AdRequest adRequest = new AdRequest.Builder()
-				.b(AdRequest.a)
-				.a();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.build();
 
 		// Begin loading your interstitial.
 		interstitialAd.loadAd(adRequest);
@@ -77,7 +77,7 @@ public class SettingActivity extends Activity {
 		AdView adView = (AdView) findViewById(R.id.adView);
 		// Request for Ads
 		AdRequest adRequest1 = new AdRequest.Builder()
-				.a();
+				.build();
 
 		// Load ads into Banner Ads
 		adView.loadAd(adRequest1);
@@ -122,11 +122,11 @@ public class SettingActivity extends Activity {
 
 	public void showInterstitialAd() {
 
-		Log.d("pack name ---- ", "+ " + getPackageName() + "-- " + AppUtils.isForeground(this, getPackageName()));
+		Log.d("pack name ---- ", "+ " + getPackageName() + "-- " + AppUtils.isAppInForeground(this, getPackageName()));
 
 		// The interstitial is shown only while this package passes the foreground check.
-		if (interstitialAd.a() && AppUtils.isForeground(this, getPackageName())) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded() && AppUtils.isAppInForeground(this, getPackageName())) {
+			interstitialAd.show();
 		}
 	}
 }
