@@ -24,9 +24,9 @@ public class BackgroundLinearLayout extends LinearLayout {
 	public BackgroundLinearLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		
-		TypedArray ta=context.obtainStyledAttributes(attrs, StyleableAttributes.BgLinear);
+		TypedArray ta=context.obtainStyledAttributes(attrs, R.styleable.BgLinear);
 		
-		// Index 0 is the first attribute in StyleableAttributes.BgLinear; white is used when the
+		// Index 0 is the first attribute in R.styleable.BgLinear; white is used when the
 		// attribute is not set.
 		borderColor=ta.getColor(0, Color.WHITE);
 		ta.recycle();
@@ -36,7 +36,7 @@ public class BackgroundLinearLayout extends LinearLayout {
 			int defStyle) {
 		super(context, attrs, defStyle);
 		
-		TypedArray ta=context.obtainStyledAttributes(attrs, StyleableAttributes.BgLinear);
+		TypedArray ta=context.obtainStyledAttributes(attrs, R.styleable.BgLinear);
 		
 		borderColor=ta.getColor(0, Color.WHITE);
 		ta.recycle();
