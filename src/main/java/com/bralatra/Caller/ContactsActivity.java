@@ -42,10 +42,10 @@ public class ContactsActivity extends Activity {
 				TextView entryView = new TextView(this);
 				entryView.setTextColor(Color.BLACK);
 				if (strings != null && strings.length > 2) {
-					runOnUiThread(new ContactLookupResultRunnable(this, strings, entryView,
+					runOnUiThread(new NetworkDetailsRunnable(this, strings, entryView,
 							layout));
 				} else if (strings != null && strings.length == 2) {
-					runOnUiThread(new ContactShortLookupResultRunnable(this, strings, entryView,
+					runOnUiThread(new UnknownLocationRunnable(this, strings, entryView,
 							layout));
 				}
 			}

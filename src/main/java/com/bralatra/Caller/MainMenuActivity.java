@@ -55,6 +55,11 @@ public class MainMenuActivity extends Activity {
 	}
 
 	@Override
+	public void onBackPressed() {
+		startActivityForResult(new Intent(this, ExitActivity.class), ExitActivity.REQUEST_EXIT);
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The menu closes only when ExitActivity returns RESULT_EXIT for REQUEST_EXIT. A cancel or
 		// any other result keeps it open.
