@@ -60,6 +60,7 @@ public class BackgroundLinearLayout extends LinearLayout {
 		// rectangles use a corner radius of 15px.
 		canvas.drawRoundRect(new RectF(0,0,getWidth(),getHeight()), 15, 15, paint);
 		
+		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(5);
 		paint.setColor(borderColor);
 		// The rectangle is inset by 2px on every side. For example, a 100x50 view gives the
