@@ -6,7 +6,10 @@ package com.bralatra.Caller.prefixtable;
  */
 public class RangeLookup {
 
-    /** Returns the row {prefix, operator, circle} whose prefix starts the given number, or null if not found. */
+    /**
+     * Returns the row {prefix, operator, circle} whose prefix starts the given number, or null if
+     * not found. A few rows, such as 8170, have no circle and hold only {prefix, operator}.
+     */
     public static String[] findRange(String prefix) {
         // Null when the first character is not 7, 8 or 9. A country code or leading zero in front
         // of the digits therefore gives null.
