@@ -13,8 +13,8 @@ class CallLogActivityAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.showInterstitialAd();
 	}
 }

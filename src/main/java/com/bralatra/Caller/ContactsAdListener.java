@@ -14,8 +14,8 @@ class ContactsAdListener extends AdListener {
 	 * Runs the superclass callback first, then shows the interstitial ad.
 	 */
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.showInterstitialAd();
 	}
 }

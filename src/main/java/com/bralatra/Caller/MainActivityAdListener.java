@@ -12,8 +12,8 @@ class MainActivityAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.showInterstitialAd();
 	}
 

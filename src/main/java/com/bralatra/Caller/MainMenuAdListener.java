@@ -11,8 +11,8 @@ class MainMenuAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		// Runs the superclass callback first, then shows the menu's interstitial ad.
 		activity.showInterstitialAd();
 	}

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial: loading completes on the main looper with no ad, the
-// listener hears of it through a(), and show() only logs that it was asked to.
+// listener hears of it through onAdLoaded(), and show() only logs that it was asked to.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class InterstitialAd {
 			public void run() {
 				loaded = true;
 				if (listener != null) {
-					listener.a();
+					listener.onAdLoaded();
 				}
 			}
 		});
