@@ -149,7 +149,7 @@ public class ContactsActivity extends Activity {
 					
 					// Posted runnables run in order, so this contact's phone rows are queued
 					// before the block is attached.
-					runOnUiThread(new AddViewsRunnable2(this, contactLayout, entryLayout,line));
+					runOnUiThread(new AddContactViewsRunnable(this, contactLayout, entryLayout,line));
 				}while(cursor.moveToNext());
 			}
 			cursor.close();

@@ -3,7 +3,7 @@ package com.bralatra.Caller;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class AddViewsRunnable2 implements Runnable{
+class AddContactViewsRunnable implements Runnable{
 	 
 	final ContactsActivity activity;
 	
@@ -11,7 +11,7 @@ class AddViewsRunnable2 implements Runnable{
 	private final LinearLayout innerLayout;
 	private final View contentView;
 	
-    AddViewsRunnable2(ContactsActivity activity,LinearLayout layout, LinearLayout innerLayout, View contentView){
+    AddContactViewsRunnable(ContactsActivity activity,LinearLayout layout, LinearLayout innerLayout, View contentView){
     	this.activity =  activity;
     	this.layout = layout;
     	this.innerLayout = innerLayout;
