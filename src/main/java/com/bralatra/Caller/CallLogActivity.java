@@ -35,7 +35,7 @@ public class CallLogActivity extends Activity {
 	 * last 10 digits are used. For example, "(012) 345-6789x1" becomes "01234567891" and then
 	 * "1234567891".
 	 */
-	private void lookupPhoneName(String entry, LinearLayout layout) {
+	private void lookupNumberInfo(String entry, LinearLayout layout) {
 		// The raw length check is only a quick pre-filter. The digit count below decides whether a
 		// lookup happens.
 		if (entry != null && entry.length() >= 10) {
@@ -173,7 +173,7 @@ public class CallLogActivity extends Activity {
 			.append(dateFormatter.format(callDayTime)).toString();
 			entryTimeView.setText(timeString);
 			entryLayout.addView(entryTimeView);
-			lookupPhoneName(phNumber, entryLayout);
+			lookupNumberInfo(phNumber, entryLayout);
 			
 			imageLayout.addView(entryImage);
 			callEntryBody.addView(imageLayout);

@@ -31,7 +31,7 @@ public class ContactsActivity extends Activity {
 	 * The 10-digit rule is the same as in the call log screen. More than 2 lookup strings uses the
 	 * full row, exactly 2 uses the short row, and null or fewer adds nothing.
 	 */
-	private void lookupPhoneName(String entry, LinearLayout layout) {
+	private void lookupNumberInfo(String entry, LinearLayout layout) {
 		if (entry != null && entry.length() >= 10) {
 
 			String temp = entry.replaceAll("[^\\d]", "");
@@ -138,7 +138,7 @@ public class ContactsActivity extends Activity {
 						}
 						
 						// The lookup runs for every number, whatever its type.
-						lookupPhoneName(phoneNumber, entryLayout);
+						lookupNumberInfo(phoneNumber, entryLayout);
 					}
 					phones.close();
 					
