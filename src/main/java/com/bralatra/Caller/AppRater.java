@@ -19,8 +19,7 @@ public class AppRater {
 	 */
 	public static void maybeShowRateDialog(Context context) {
 
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}
@@ -52,9 +51,8 @@ public class AppRater {
 		dialog.setTitle("Rate Mobile Caller Tracker pro");
 
 		LinearLayout ll = new LinearLayout(context);
-		// 1 is VERTICAL; -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
-		ll.setOrientation(1);
-		ll.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+		ll.setOrientation(LinearLayout.VERTICAL);
+		ll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 		TextView tv = new TextView(context);
 		tv.setText("If you enjoy using Mobile Caller Tracker pro, please take a moment to rate it. Thanks for your support!");
@@ -63,13 +61,13 @@ public class AppRater {
 		ll.addView(tv);
 
 		Button b1 = new Button(context);
-		b1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		b1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		b1.setText("Rate Mobile Caller Tracker pro");
 		b1.setOnClickListener(new RateButtonListener(context, editor, dialog));
 		ll.addView(b1);
 
 		Button b2 = new Button(context);
-		b2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		b2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		b2.setText("Remind me later");
 		// "Remind me later" leaves dontshowagain unset, so the prompt returns on the next call.
 		b2.setOnClickListener(new DismissClickListener(dialog));

@@ -54,7 +54,7 @@ public class BackgroundLinearLayout extends LinearLayout {
 		paint.setAntiAlias(true);
 	
 		paint.setStyle(Paint.Style.FILL);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 
 		// This is drawn before super.dispatchDraw so the child views paint over it. Both
 		// rectangles use a corner radius of 15px.

@@ -15,6 +15,6 @@ class FlappyBallClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.bouncingballgame")));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.bouncingballgame")));
 	}
 }

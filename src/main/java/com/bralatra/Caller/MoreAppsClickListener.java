@@ -16,6 +16,6 @@ class MoreAppsClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Bralatra")));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Bralatra")));
 	}
 }

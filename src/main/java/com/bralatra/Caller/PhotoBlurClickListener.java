@@ -15,6 +15,6 @@ class PhotoBlurClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.exampleapps.photoblur")));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.exampleapps.photoblur")));
 	}
 }

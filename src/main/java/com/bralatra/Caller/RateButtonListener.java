@@ -20,7 +20,7 @@ class RateButtonListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// Opens a view intent for this app's own package on the store.
-		context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppRater.packageName)));
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppRater.packageName)));
 
 		// Setting dontshowagain stops maybeShowRateDialog from prompting again; only this button
 		// sets it.
