@@ -29,11 +29,11 @@ public class AppRater {
 		editor.putLong("launch_count", ++launch_count);
 
 		// Get date of first launch
-		Long date_firstLaunch = Long.valueOf(prefs.getLong("date_firstlaunch", 0));
+		long date_firstLaunch = prefs.getLong("date_firstlaunch", 0);
 		// A stored 0 means the first launch has not been recorded yet.
 		if (date_firstLaunch == 0L) {
 			date_firstLaunch = System.currentTimeMillis();
-			editor.putLong("date_firstlaunch", date_firstLaunch.longValue());
+			editor.putLong("date_firstlaunch", date_firstLaunch);
 		}
 
 		// Show the prompt from the second launch on, with no waiting time

@@ -25,7 +25,7 @@ class AppendInfoRunnable implements Runnable{
 		// "IDEA" gives "Network : IDEA". A null value shows as "null".
 		TextView infoView = new TextView(activity);
 		infoView.setTextColor(Color.BLACK);
-	    infoView.setText(label+" :"+" "+value);
+	    infoView.setText(label+" : "+value);
 		layout.addView(infoView);
 	}
 }

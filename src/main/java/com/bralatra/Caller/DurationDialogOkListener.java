@@ -16,13 +16,10 @@ class DurationDialogOkListener implements android.content.DialogInterface.OnClic
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
-		input.getText().toString();
 		try {
 			SettingsPrefs.setToastDuration(activity, Integer.parseInt(input.getText().toString()));
 		} catch (NumberFormatException e) {
 			// Empty or out-of-range input keeps the stored duration
 		}
-
-		return;
 	}
 }

@@ -62,15 +62,12 @@ public class IncomingCallListener extends PhoneStateListener {
 
 	@Override
 	public void onCallStateChanged(int state, String incomingNumber) {
-		String info = null;
 		// Only the ringing state shows a toast; other states do nothing.
 		if (TelephonyManager.CALL_STATE_RINGING == state) {
-			info = buildInfo(incomingNumber);
-
-			View toastView = null;
+			String info = buildInfo(incomingNumber);
 
 			LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			toastView = inflator.inflate(R.layout.toast_view, null);
+			View toastView = inflator.inflate(R.layout.toast_view, null);
 			TextView textView = (TextView) toastView.findViewById(R.id.textViewToast);
 			textView.setTextColor(Color.BLACK);
 			// A null info, meaning no match, still shows the toast, just without text.

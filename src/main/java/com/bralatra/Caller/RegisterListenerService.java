@@ -13,7 +13,7 @@ public class RegisterListenerService extends Service {
 	 * The same listener instance is passed to listen() in onStart and onDestroy, so LISTEN_NONE
 	 * unregisters exactly what was registered.
 	 */
-	private IncomingCallListener phoneListener = new IncomingCallListener(this);;
+	private IncomingCallListener phoneListener = new IncomingCallListener(this);
 
 	@Override
 	public IBinder onBind(Intent intent) {

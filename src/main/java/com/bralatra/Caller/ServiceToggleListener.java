@@ -16,11 +16,9 @@ class ServiceToggleListener implements android.widget.CompoundButton.OnCheckedCh
 		// Store the state of the button and start or stop the service
 		SettingsPrefs.setCallConfirm(activity.getApplicationContext(), isChecked);
 		if (isChecked) {
-			AppUtils.isServiceRunning(activity.getApplicationContext(), RegisterListenerService.class.getName());
 			AppUtils.startService(activity.getApplicationContext(), RegisterListenerService.class);
 			return;
 		}
-		AppUtils.isServiceRunning(activity.getApplicationContext(), RegisterListenerService.class.getName());
 		AppUtils.stopService(activity.getApplicationContext(), RegisterListenerService.class);
 	}
 }

@@ -37,7 +37,7 @@ class ShowResultRunnable implements Runnable {
 			layout.addView(view);
 		} else if (info != null && info.length == 2) {
 			String[] operator = TelecomData.findOperator(info[1]);
-			view.setText("Location : " + "Unknown" + "\n");
+			view.setText("Location : Unknown\n");
 			view.append("Network : " + operator[1] + "\n");
 			view.append("Network Type : " + operator[3]);
 
